@@ -108,18 +108,18 @@ public class Screen3$frame extends ModuleBody
     default: 
       return super.match1(paramModuleMethod, paramObject, paramCallContext);
     case 1: 
-    // Selectors 1, 3, 12 and 13 accept any object. Type problems, if any, show up only inside the
+    // Selectors 1, 3, 12, 13 and 14 accept any object. Type problems, if any, show up only inside the
     // called method.
     case 3: 
     case 12: 
     case 13: 
+    case 14: 
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
       return 0;
     case 2: 
-    case 14: 
-      if ((paramObject instanceof Screen3))
+      if ((paramObject instanceof Bundle))
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -355,16 +355,16 @@ public class Screen3$frame extends ModuleBody
       paramCallContext.pc = 4;
       return 0;
     case 15: 
-      if ((paramObject1 instanceof Screen3))
+      if ((paramObject1 instanceof Component))
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        if ((paramObject2 instanceof String))
         {
           paramCallContext.value2 = paramObject2;
           if ((paramObject3 instanceof String))
           {
             paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof String))
+            if ((paramObject4 instanceof Object[]))
             {
               paramCallContext.value4 = paramObject4;
               paramCallContext.proc = paramModuleMethod;
@@ -379,21 +379,21 @@ public class Screen3$frame extends ModuleBody
       }
       return -786431;
     case 16: 
-      if ((paramObject1 instanceof Screen3))
+      if ((paramObject1 instanceof Component))
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        if ((paramObject2 instanceof String))
         {
           paramCallContext.value2 = paramObject2;
-          if ((paramObject3 instanceof String))
+          paramCallContext.value3 = paramObject3;
+          if ((paramObject4 instanceof Object[]))
           {
-            paramCallContext.value3 = paramObject3;
             paramCallContext.value4 = paramObject4;
             paramCallContext.proc = paramModuleMethod;
             paramCallContext.pc = 4;
             return 0;
           }
-          return -786429;
+          return -786428;
         }
         return -786430;
       }
