@@ -1,0 +1,294 @@
+package com.seldelix.class_10_math_solution;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen3: fifteen buttons, one per chapter, each opening that chapter's screen. Its procedures
+ * run through Screen3$frame by selector.
+ */
+public class Screen3 extends Form implements Runnable
+{
+  static final Symbol Lit0 = Symbol.valueOf("Screen3");
+  static final Symbol Lit1 = Symbol.valueOf("Initialize");
+  static final Symbol Lit2 = Symbol.valueOf("Click");
+  /** The running screen, set by $define; the static lambdas reach its components through it. */
+  public static Screen3 Screen3;
+  /** The procedures of the frame, indexed by selector. */
+  final ModuleMethod[] procedures = new ModuleMethod[67];
+  final HashMap<Symbol, Object> form$Mnenvironment = new HashMap<Symbol, Object>();
+  final HashMap<Symbol, Object> global$Mnvar$Mnenvironment = new HashMap<Symbol, Object>();
+  final ArrayList<Object[]> events$Mnto$Mnregister = new ArrayList<Object[]>();
+  final ArrayList<Object[]> components$Mnto$Mncreate = new ArrayList<Object[]>();
+  final ArrayList<Object[]> global$Mnvars$Mnto$Mncreate = new ArrayList<Object[]>();
+  final ArrayList<Object> form$Mndo$Mnafter$Mncreation = new ArrayList<Object>();
+
+  public Screen3()
+  {
+    Screen3$frame localScreen3$frame = new Screen3$frame();
+    localScreen3$frame.$main = this;
+    // The frame has no selector 6.
+    for (int i = 1; i < this.procedures.length; i++) {
+      if (i != 6) {
+        this.procedures[i] = new ModuleMethod(localScreen3$frame, i);
+      }
+    }
+  }
+
+  /**
+   * The module body. Each property block is compiled twice, the first copy for the live REPL: of
+   * each pair of lambdas only the second is handed on.
+   */
+  public void run()
+  {
+    addToFormDoAfterCreation(this.procedures[20]);
+    addToFormEnvironment(Symbol.valueOf("Screen3$Initialize"), this.procedures[21]);
+    addToEvents(Lit0, Lit1);
+    // ButtonN's lambdas are selectors 19 + 3N and 20 + 3N, its Click handler 21 + 3N.
+    for (int n = 1; n <= 15; n++)
+    {
+      Symbol localSymbol = Symbol.valueOf("Button" + n);
+      addToComponents(Lit0, Button.class, localSymbol, this.procedures[20 + 3 * n]);
+      addToFormEnvironment(Symbol.valueOf(localSymbol + "$Click"), this.procedures[21 + 3 * n]);
+      addToEvents(localSymbol, Lit2);
+    }
+  }
+
+  public void $define()
+  {
+    Screen3 = this;
+    try
+    {
+      run();
+      addToFormEnvironment(Lit0, this);
+      for (Object[] arrayOfObject : this.global$Mnvars$Mnto$Mncreate) {
+        addToGlobalVarEnvironment((Symbol)arrayOfObject[0], ((ModuleMethod)arrayOfObject[1]).applyN(new Object[0]));
+      }
+      for (Object[] arrayOfObject : this.components$Mnto$Mncreate)
+      {
+        Object localObject = lookupInFormEnvironment((Symbol)arrayOfObject[0]);
+        addToFormEnvironment((Symbol)arrayOfObject[2], ((Class)arrayOfObject[1]).getConstructor(Form.class).newInstance(localObject));
+      }
+      for (Object[] arrayOfObject : this.events$Mnto$Mnregister) {
+        EventDispatcher.registerEventForDelegation(this, arrayOfObject[0].toString(), arrayOfObject[1].toString());
+      }
+      for (Object localObject : this.form$Mndo$Mnafter$Mncreation) {
+        ((ModuleMethod)localObject).applyN(new Object[0]);
+      }
+      for (Object[] arrayOfObject : this.components$Mnto$Mncreate) {
+        ((ModuleMethod)arrayOfObject[3]).applyN(new Object[0]);
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      processException(localThrowable);
+    }
+  }
+
+  static Object lambda2()
+  {
+    Screen3.Title("Class 10 Math Solution");
+    return Values.empty;
+  }
+
+  static Object lambda3()
+  {
+    Screen3.Title("Class 10 Math Solution");
+    return Values.empty;
+  }
+
+  /** Both lambdas of ButtonN's pair set its text to "Chapter N". */
+  static Object chapterText(int n)
+  {
+    ((Button)Screen3.lookupInFormEnvironment(Symbol.valueOf("Button" + n))).Text("Chapter " + n);
+    return Values.empty;
+  }
+
+  static Object lambda4() { return chapterText(1); }
+  static Object lambda5() { return chapterText(1); }
+  static Object lambda6() { return chapterText(2); }
+  static Object lambda7() { return chapterText(2); }
+  static Object lambda8() { return chapterText(3); }
+  static Object lambda9() { return chapterText(3); }
+  static Object lambda10() { return chapterText(4); }
+  static Object lambda11() { return chapterText(4); }
+  static Object lambda12() { return chapterText(5); }
+  static Object lambda13() { return chapterText(5); }
+  static Object lambda14() { return chapterText(6); }
+  static Object lambda15() { return chapterText(6); }
+  static Object lambda16() { return chapterText(7); }
+  static Object lambda17() { return chapterText(7); }
+  static Object lambda18() { return chapterText(8); }
+  static Object lambda19() { return chapterText(8); }
+  static Object lambda20() { return chapterText(9); }
+  static Object lambda21() { return chapterText(9); }
+  static Object lambda22() { return chapterText(10); }
+  static Object lambda23() { return chapterText(10); }
+  static Object lambda24() { return chapterText(11); }
+  static Object lambda25() { return chapterText(11); }
+  static Object lambda26() { return chapterText(12); }
+  static Object lambda27() { return chapterText(12); }
+  static Object lambda28() { return chapterText(13); }
+  static Object lambda29() { return chapterText(13); }
+  static Object lambda30() { return chapterText(14); }
+  static Object lambda31() { return chapterText(14); }
+  static Object lambda32() { return chapterText(15); }
+  static Object lambda33() { return chapterText(15); }
+
+  public Object Screen3$Initialize()
+  {
+    // The Notifier's alert.
+    Toast.makeText(this, "Select a chapter", Toast.LENGTH_SHORT).show();
+    return Values.empty;
+  }
+
+  // Each button opens its chapter's screen, another part of the app.
+  public Object Button1$Click() { switchForm("Chapter1"); return Values.empty; }
+  public Object Button2$Click() { switchForm("Chapter2"); return Values.empty; }
+  public Object Button3$Click() { switchForm("Chapter3"); return Values.empty; }
+  public Object Button4$Click() { switchForm("Chapter4"); return Values.empty; }
+  public Object Button5$Click() { switchForm("Chapter5"); return Values.empty; }
+  public Object Button6$Click() { switchForm("Chapter6"); return Values.empty; }
+  public Object Button7$Click() { switchForm("Chapter7"); return Values.empty; }
+  public Object Button8$Click() { switchForm("Chapter8"); return Values.empty; }
+  public Object Button9$Click() { switchForm("Chapter9"); return Values.empty; }
+  public Object Button10$Click() { switchForm("Chapter10"); return Values.empty; }
+  public Object Button11$Click() { switchForm("Chapter11"); return Values.empty; }
+  public Object Button12$Click() { switchForm("Chapter12"); return Values.empty; }
+  public Object Button13$Click() { switchForm("Chapter13"); return Values.empty; }
+  public Object Button14$Click() { switchForm("Chapter14"); return Values.empty; }
+  public Object Button15$Click() { switchForm("Chapter15"); return Values.empty; }
+
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+  }
+
+  public String getSimpleName(Object paramObject)
+  {
+    return paramObject.getClass().getSimpleName();
+  }
+
+  public void androidLogForm(Object paramObject)
+  {
+    Log.i("Screen3", String.valueOf(paramObject));
+  }
+
+  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    androidLogForm("Adding " + paramSymbol + " to the form environment");
+    this.form$Mnenvironment.put(paramSymbol, paramObject);
+  }
+
+  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  {
+    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+  }
+
+  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    return this.form$Mnenvironment.containsKey(paramSymbol) ? this.form$Mnenvironment.get(paramSymbol) : paramObject;
+  }
+
+  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  {
+    return this.form$Mnenvironment.containsKey(paramSymbol);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    this.global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+  }
+
+  public void addToEvents(Object paramObject1, Object paramObject2)
+  {
+    this.events$Mnto$Mnregister.add(new Object[] { paramObject1, paramObject2 });
+  }
+
+  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  {
+    this.components$Mnto$Mncreate.add(new Object[] { paramObject1, paramObject2, paramObject3, paramObject4 });
+  }
+
+  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  {
+    this.global$Mnvars$Mnto$Mncreate.add(new Object[] { paramObject1, paramObject2 });
+  }
+
+  public void addToFormDoAfterCreation(Object paramObject)
+  {
+    this.form$Mndo$Mnafter$Mncreation.add(paramObject);
+  }
+
+  public void sendError(Object paramObject)
+  {
+    new AlertDialog.Builder(this).setTitle("Runtime Error").setMessage(String.valueOf(paramObject)).show();
+  }
+
+  public void processException(Object paramObject)
+  {
+    sendError(paramObject instanceof Throwable ? ((Throwable)paramObject).getMessage() : paramObject);
+  }
+
+  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  {
+    return lookupInFormEnvironment(Symbol.valueOf(paramObject1 + "$" + paramObject2));
+  }
+
+  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  {
+    Symbol localSymbol = Symbol.valueOf(paramString1);
+    // Only the component bound under that name is this handler's.
+    if (!isBoundInFormEnvironment(localSymbol) || lookupInFormEnvironment(localSymbol) != paramComponent) {
+      return false;
+    }
+    Object localObject = lookupHandler(paramString1, paramString2);
+    try
+    {
+      if (localObject instanceof ModuleMethod) {
+        ((ModuleMethod)localObject).applyN(paramArrayOfObject);
+      }
+      return true;
+    }
+    catch (Throwable localThrowable)
+    {
+      processException(localThrowable);
+    }
+    return false;
+  }
+
+  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  {
+    Object localObject = lookupInFormEnvironment(Symbol.valueOf("any$" + getSimpleName(paramComponent) + "$" + paramString));
+    if (localObject instanceof ModuleMethod)
+    {
+      // A generic handler gets the component and whether a specific handler had it, then the args.
+      Object[] arrayOfObject = new Object[paramArrayOfObject.length + 2];
+      arrayOfObject[0] = paramComponent;
+      arrayOfObject[1] = paramBoolean ? Boolean.TRUE : Boolean.FALSE;
+      System.arraycopy(paramArrayOfObject, 0, arrayOfObject, 2, paramArrayOfObject.length);
+      try
+      {
+        ((ModuleMethod)localObject).applyN(arrayOfObject);
+      }
+      catch (Throwable localThrowable)
+      {
+        processException(localThrowable);
+      }
+    }
+  }
+}
