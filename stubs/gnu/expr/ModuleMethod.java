@@ -7,9 +7,6 @@ import gnu.mapping.WrongType;
 /** A procedure of a module, known to the module by its selector number. */
 public class ModuleMethod
 {
-  /** match returns this plus n when argument n has the wrong type. */
-  static final int WRONG_TYPE = -786432;
-
   final ModuleBody module;
   public final int selector;
 
@@ -23,7 +20,7 @@ public class ModuleMethod
   public Object applyN(Object[] args) throws Throwable
   {
     CallContext ctx = new CallContext();
-    int code;
+    int code = -1;
     switch (args.length)
     {
     case 0:
@@ -37,15 +34,11 @@ public class ModuleMethod
       break;
     case 4:
       code = this.module.match4(this, args[0], args[1], args[2], args[3], ctx);
-      break;
-    default:
-      code = ModuleBody.NO_MATCH;
     }
-    if (code > WRONG_TYPE && code <= WRONG_TYPE + args.length)
-    {
-      int n = code - WRONG_TYPE;
-      throw new WrongType(null, toString(), n, args[n - 1]);
-    }
+    // -786432 plus n: argument n has the wrong type.
+    int n = code + 786432;
+    if (n >= 1 && n <= args.length)
+      throw new WrongType(null, "procedure #" + this.selector, n, args[n - 1]);
     if (code < 0)
       throw wrongArguments(args.length);
     switch (ctx.pc)
@@ -63,11 +56,6 @@ public class ModuleMethod
 
   IllegalArgumentException wrongArguments(int count)
   {
-    return new IllegalArgumentException("call to " + this + " has the wrong number of arguments (" + count + ")");
-  }
-
-  public String toString()
-  {
-    return "procedure #" + this.selector;
+    return new IllegalArgumentException("procedure #" + this.selector + " got the wrong number of arguments (" + count + ")");
   }
 }

@@ -1,13 +1,12 @@
 // Stands in for Kawa's gnu.mapping.Symbol: only what Screen3 and its frame call.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Symbol
 {
-  // One symbol per name, so symbols compare and hash by identity.
-  private static final Map<String, Symbol> table = new HashMap<String, Symbol>();
+  // One symbol per name, so that symbols compare by identity.
+  private static final ConcurrentHashMap<String, Symbol> table = new ConcurrentHashMap<>();
 
   private final String name;
 
@@ -16,7 +15,7 @@ public final class Symbol
     this.name = name;
   }
 
-  public static synchronized Symbol valueOf(String name)
+  public static Symbol valueOf(String name)
   {
     return table.computeIfAbsent(name, Symbol::new);
   }

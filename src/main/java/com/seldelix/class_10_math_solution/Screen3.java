@@ -26,16 +26,16 @@ public class Screen3 extends Form implements Runnable
   static final Symbol Lit0 = Symbol.valueOf("Screen3");
   static final Symbol Lit1 = Symbol.valueOf("Initialize");
   static final Symbol Lit2 = Symbol.valueOf("Click");
-  /** The running screen, set by $define; the static lambdas reach its components through it. */
+  /** The running screen, set by $define: the static lambdas reach its components through it. */
   public static Screen3 Screen3;
   /** The procedures of the frame, indexed by selector. */
   final ModuleMethod[] procedures = new ModuleMethod[67];
-  final HashMap<Symbol, Object> form$Mnenvironment = new HashMap<Symbol, Object>();
-  final HashMap<Symbol, Object> global$Mnvar$Mnenvironment = new HashMap<Symbol, Object>();
-  final ArrayList<Object[]> events$Mnto$Mnregister = new ArrayList<Object[]>();
-  final ArrayList<Object[]> components$Mnto$Mncreate = new ArrayList<Object[]>();
-  final ArrayList<Object[]> global$Mnvars$Mnto$Mncreate = new ArrayList<Object[]>();
-  final ArrayList<Object> form$Mndo$Mnafter$Mncreation = new ArrayList<Object>();
+  final HashMap<Symbol, Object> form$Mnenvironment = new HashMap<>();
+  final HashMap<Symbol, Object> global$Mnvar$Mnenvironment = new HashMap<>();
+  final ArrayList<Object[]> events$Mnto$Mnregister = new ArrayList<>();
+  final ArrayList<Object[]> components$Mnto$Mncreate = new ArrayList<>();
+  final ArrayList<Object[]> global$Mnvars$Mnto$Mncreate = new ArrayList<>();
+  final ArrayList<Object> form$Mndo$Mnafter$Mncreation = new ArrayList<>();
 
   public Screen3()
   {
@@ -43,16 +43,12 @@ public class Screen3 extends Form implements Runnable
     localScreen3$frame.$main = this;
     // The frame has no selector 6.
     for (int i = 1; i < this.procedures.length; i++) {
-      if (i != 6) {
-        this.procedures[i] = new ModuleMethod(localScreen3$frame, i);
-      }
+      this.procedures[i] = i == 6 ? null : new ModuleMethod(localScreen3$frame, i);
     }
   }
 
-  /**
-   * The module body. Each property block is compiled twice, the first copy for the live REPL: of
-   * each pair of lambdas only the second is handed on.
-   */
+  // Each property block is compiled twice, the first copy for the live REPL: of each pair of
+  // lambdas only the second is handed on.
   public void run()
   {
     addToFormDoAfterCreation(this.procedures[20]);
@@ -107,8 +103,7 @@ public class Screen3 extends Form implements Runnable
 
   static Object lambda3()
   {
-    Screen3.Title("Class 10 Math Solution");
-    return Values.empty;
+    return lambda2();
   }
 
   /** Both lambdas of ButtonN's pair set its text to "Chapter N". */
@@ -201,7 +196,7 @@ public class Screen3 extends Form implements Runnable
 
   public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
   {
-    return this.form$Mnenvironment.containsKey(paramSymbol) ? this.form$Mnenvironment.get(paramSymbol) : paramObject;
+    return this.form$Mnenvironment.getOrDefault(paramSymbol, paramObject);
   }
 
   public boolean isBoundInFormEnvironment(Symbol paramSymbol)
@@ -251,9 +246,8 @@ public class Screen3 extends Form implements Runnable
 
   public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
   {
-    Symbol localSymbol = Symbol.valueOf(paramString1);
     // Only the component bound under that name is this handler's.
-    if (!isBoundInFormEnvironment(localSymbol) || lookupInFormEnvironment(localSymbol) != paramComponent) {
+    if (lookupInFormEnvironment(Symbol.valueOf(paramString1)) != paramComponent) {
       return false;
     }
     Object localObject = lookupHandler(paramString1, paramString2);

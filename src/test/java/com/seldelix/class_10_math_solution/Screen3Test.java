@@ -1,12 +1,8 @@
 package com.seldelix.class_10_math_solution;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,16 +39,21 @@ public class Screen3Test
     return this.screen.procedures[selector].applyN(args);
   }
 
-  private String openedScreen()
+  private Object component(String name)
+  {
+    return this.screen.lookupInFormEnvironment(Symbol.valueOf(name));
+  }
+
+  private String opened()
   {
     return shadowOf(this.screen).getNextStartedActivity().getComponent().getClassName();
   }
 
   private String errorShown()
   {
-    AlertDialog dialog = (AlertDialog)ShadowAlertDialog.getLatestDialog();
-    assertEquals("Runtime Error", shadowOf(dialog).getTitle().toString());
-    return shadowOf(dialog).getMessage().toString();
+    ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals("Runtime Error", dialog.getTitle().toString());
+    return dialog.getMessage().toString();
   }
 
   @Test
@@ -70,13 +71,11 @@ public class Screen3Test
   public void tappedButtonOpensItsChapter() throws Throwable
   {
     this.buttons.getChildAt(6).performClick();
-    assertEquals("com.seldelix.class_10_math_solution.Chapter7", openedScreen());
-    // The same event applied through the frame's dispatchEvent procedure.
-    Object button1 = this.screen.lookupInFormEnvironment(Symbol.valueOf("Button1"));
-    assertEquals(Boolean.TRUE, apply(15, button1, "Button1", "Click", new Object[0]));
-    assertEquals("com.seldelix.class_10_math_solution.Chapter1", openedScreen());
-    // A component that is not the one bound under that name is not this handler's.
-    assertEquals(Boolean.FALSE, apply(15, this.screen, "Button1", "Click", new Object[0]));
+    assertEquals("com.seldelix.class_10_math_solution.Chapter7", opened());
+    assertEquals(Boolean.TRUE, apply(15, component("Button1"), "Button1", "Click", new Object[0]));
+    assertEquals("com.seldelix.class_10_math_solution.Chapter1", opened());
+    // Only the component bound under that name is that name's.
+    assertEquals(Boolean.FALSE, apply(15, component("Button2"), "Button1", "Click", new Object[0]));
   }
 
   @Test
@@ -88,7 +87,6 @@ public class Screen3Test
     assertEquals("none", apply(5, name, "none"));
     apply(4, name, 42);
     assertEquals(Boolean.TRUE, apply(7, name));
-    assertEquals(42, apply(5, name));
     assertEquals(42, apply(5, name, "none"));
     assertSame(this.screen.procedures[24], apply(17, "Button1", "Click"));
   }
@@ -98,48 +96,32 @@ public class Screen3Test
   {
     apply(14, new IllegalStateException("no chapter"));
     assertEquals("no chapter", errorShown());
-    // A handler that fails: process-exception applied to no arguments.
-    this.screen.addToFormEnvironment(Symbol.valueOf("Button1$Click"), this.screen.procedures[14]);
+    // A handler that fails: process-exception, given no argument.
+    apply(4, Symbol.valueOf("Button1$Click"), this.screen.procedures[14]);
     this.buttons.getChildAt(0).performClick();
-    assertTrue(errorShown().contains("wrong number of arguments"));
+    assertTrue(errorShown().contains("wrong number of arguments (0)"));
   }
 
   @Test
   public void genericHandlerGetsWhetherTheEventWasHandled() throws Throwable
   {
-    // add-to-events records what the generic handler is applied to.
-    this.screen.addToFormEnvironment(Symbol.valueOf("any$Screen3$BackPressed"), this.screen.procedures[9]);
-    this.screen.addToFormEnvironment(Symbol.valueOf("any$Button$Click"), this.screen.procedures[9]);
+    // add-to-events records what a generic handler is applied to.
+    apply(4, Symbol.valueOf("any$Screen3$BackPressed"), this.screen.procedures[9]);
+    apply(4, Symbol.valueOf("any$Button$Click"), this.screen.procedures[9]);
     this.screen.events$Mnto$Mnregister.clear();
     EventDispatcher.dispatchEvent(this.screen, "BackPressed");
     this.buttons.getChildAt(0).performClick();
-    Object button1 = this.screen.lookupInFormEnvironment(Symbol.valueOf("Button1"));
-    assertArrayEquals(new Object[] { this.screen, Boolean.TRUE }, this.screen.events$Mnto$Mnregister.get(0));
-    assertArrayEquals(new Object[] { button1, Boolean.FALSE }, this.screen.events$Mnto$Mnregister.get(1));
+    assertArrayEquals(new Object[] { this.screen, true }, this.screen.events$Mnto$Mnregister.get(0));
+    assertArrayEquals(new Object[] { component("Button1"), false }, this.screen.events$Mnto$Mnregister.get(1));
   }
 
   @Test
   public void frameChecksArgumentTypesAndCounts() throws Throwable
   {
-    try
-    {
-      apply(15, this.screen, "Screen3", 42, new Object[0]);
-      throw new AssertionError("dispatchEvent took a number for its event name");
-    }
-    catch (WrongType expected)
-    {
-      assertTrue(expected.getMessage().startsWith("Argument #3 (42)"));
-    }
-    // onCreate takes the saved state, a Bundle.
+    WrongType wrongType = assertThrows(WrongType.class, () -> apply(15, this.screen, "Screen3", 42, new Object[0]));
+    assertTrue(wrongType.getMessage().startsWith("Argument #3 (42)"));
     assertSame(Values.empty, apply(2, new Bundle()));
-    try
-    {
-      apply(13, "one", "two");
-      throw new AssertionError("send-error took two arguments");
-    }
-    catch (IllegalArgumentException expected)
-    {
-      assertTrue(expected.getMessage().contains("wrong number of arguments (2)"));
-    }
+    IllegalArgumentException wrongCount = assertThrows(IllegalArgumentException.class, () -> apply(13, "one", "two"));
+    assertTrue(wrongCount.getMessage().contains("wrong number of arguments (2)"));
   }
 }

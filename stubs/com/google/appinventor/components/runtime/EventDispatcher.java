@@ -2,33 +2,26 @@
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 public final class EventDispatcher
 {
-  /** For each event name, the dispatchers and the component names that they registered it for. */
-  private static final Map<String, List<Object[]>> registrations = new HashMap<String, List<Object[]>>();
-  private static final Set<HandlesEventDispatching> dispatchers = new LinkedHashSet<HandlesEventDispatching>();
-
-  private EventDispatcher()
-  {
-  }
+  /** Each registration: its dispatcher, the component's name, the event's name. */
+  private static final ArrayList<Object[]> registrations = new ArrayList<>();
+  private static final LinkedHashSet<HandlesEventDispatching> dispatchers = new LinkedHashSet<>();
 
   public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName)
   {
-    registrations.computeIfAbsent(eventName, k -> new ArrayList<Object[]>()).add(new Object[] { dispatcher, componentName });
+    registrations.add(new Object[] { dispatcher, componentName, eventName });
     dispatchers.add(dispatcher);
   }
 
   public static void dispatchEvent(Component component, String eventName, Object... args)
   {
     boolean handled = false;
-    for (Object[] registration : registrations.getOrDefault(eventName, new ArrayList<Object[]>()))
-      handled |= ((HandlesEventDispatching) registration[0]).dispatchEvent(component, (String) registration[1], eventName, args);
+    for (Object[] r : registrations)
+      if (r[2].equals(eventName))
+        handled |= ((HandlesEventDispatching) r[0]).dispatchEvent(component, (String) r[1], eventName, args);
     for (HandlesEventDispatching dispatcher : dispatchers)
       dispatcher.dispatchGenericEvent(component, eventName, !handled, args);
   }
