@@ -113,6 +113,8 @@ public class Screen3Test
     this.buttons.getChildAt(0).performClick();
     assertArrayEquals(new Object[] { this.screen, true }, this.screen.events$Mnto$Mnregister.get(0));
     assertArrayEquals(new Object[] { component("Button1"), false }, this.screen.events$Mnto$Mnregister.get(1));
+    apply(16, this.screen, "BackPressed", true, new Object[0]);
+    assertArrayEquals(new Object[] { this.screen, true }, this.screen.events$Mnto$Mnregister.get(2));
   }
 
   @Test
