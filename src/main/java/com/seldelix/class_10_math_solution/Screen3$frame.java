@@ -25,74 +25,74 @@ public class Screen3$frame extends ModuleBody
    */
   Screen3 $main;
   
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
+  public Object apply1(ModuleMethod method, Object arg1)
     throws Throwable
   {
     // Void procedures return Values.empty, not null, so the caller still gets a result object.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     // Selectors not listed here are handled by ModuleBody.
     default: 
-      return super.apply1(paramModuleMethod, paramObject);
+      return super.apply1(method, arg1);
     case 1: 
-      return this.$main.getSimpleName(paramObject);
+      return this.$main.getSimpleName(arg1);
     case 2: 
     {
       Screen3 localScreen3 = this.$main;
-      Bundle localBundle;
+      Bundle bundle;
       try
       {
-        localBundle = (Bundle)paramObject;
+        bundle = (Bundle)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
         // The 1 is the argument position that has the wrong type.
-        throw new WrongType(localClassCastException, "onCreate", 1, paramObject);
+        throw new WrongType(e, "onCreate", 1, arg1);
       }
-      localScreen3.onCreate(localBundle);
+      localScreen3.onCreate(bundle);
       return Values.empty;
     }
     case 3: 
-      this.$main.androidLogForm(paramObject);
+      this.$main.androidLogForm(arg1);
       return Values.empty;
     case 5: 
     {
       Screen3 localScreen3 = this.$main;
-      Symbol localSymbol;
+      Symbol name;
       try
       {
-        localSymbol = (Symbol)paramObject;
+        name = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return localScreen3.lookupInFormEnvironment(localSymbol);
+      return localScreen3.lookupInFormEnvironment(name);
     }
     case 7: 
     {
       Screen3 localScreen3 = this.$main;
-      Symbol localSymbol;
+      Symbol name;
       try
       {
-        localSymbol = (Symbol)paramObject;
+        name = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
       }
       // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE because apply1 must return
       // an Object.
-      return localScreen3.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      return localScreen3.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
-      this.$main.addToFormDoAfterCreation(paramObject);
+      this.$main.addToFormDoAfterCreation(arg1);
       return Values.empty;
     case 13: 
-      this.$main.sendError(paramObject);
+      this.$main.sendError(arg1);
       return Values.empty;
     case 14: 
-      this.$main.processException(paramObject);
+      this.$main.processException(arg1);
       return Values.empty;
     }
   }
@@ -101,12 +101,12 @@ public class Screen3$frame extends ModuleBody
    * On success the argument is stored in value1, and pc is set to 1, the argument count. The call
    * is then run through apply1 with the same selector.
    */
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod method, Object arg1, CallContext ctx)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.match1(paramModuleMethod, paramObject, paramCallContext);
+      return super.match1(method, arg1, ctx);
     case 1: 
     // Selectors 1, 3, 12, 13 and 14 accept any object. Type problems, if any, show up only inside the
     // called method.
@@ -114,16 +114,16 @@ public class Screen3$frame extends ModuleBody
     case 12: 
     case 13: 
     case 14: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      ctx.value1 = arg1;
+      ctx.proc = method;
+      ctx.pc = 1;
       return 0;
     case 2: 
-      if ((paramObject instanceof Bundle))
+      if ((arg1 instanceof Bundle))
       {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = method;
+        ctx.pc = 1;
         return 0;
       }
       // Code for a wrong type in argument 1. Higher positions count upward: -786430 is argument 2
@@ -133,37 +133,37 @@ public class Screen3$frame extends ModuleBody
     case 7: 
       // Selectors 5 and 7 match only when the argument is a Symbol, the type that apply1 casts it
       // to.
-      if ((paramObject instanceof Symbol))
+      if ((arg1 instanceof Symbol))
       {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = method;
+        ctx.pc = 1;
         return 0;
       }
       return -786431;
     }
   }
   
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2)
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      return super.apply2(method, arg1, arg2);
     case 4: 
     {
       Screen3 localScreen3 = this.$main;
-      Symbol localSymbol;
+      Symbol name;
       try
       {
-        localSymbol = (Symbol)paramObject1;
+        name = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      localScreen3.addToFormEnvironment(localSymbol, paramObject2);
+      localScreen3.addToFormEnvironment(name, arg2);
       return Values.empty;
     }
     // Selector 5 also takes one argument in apply1. This two-argument form passes the second value
@@ -171,40 +171,40 @@ public class Screen3$frame extends ModuleBody
     case 5: 
     {
       Screen3 localScreen3 = this.$main;
-      Symbol localSymbol;
+      Symbol name;
       try
       {
-        localSymbol = (Symbol)paramObject1;
+        name = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return localScreen3.lookupInFormEnvironment(localSymbol, paramObject2);
+      return localScreen3.lookupInFormEnvironment(name, arg2);
     }
     case 8: 
     {
       Screen3 localScreen3 = this.$main;
-      Symbol localSymbol;
+      Symbol name;
       try
       {
-        localSymbol = (Symbol)paramObject1;
+        name = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      localScreen3.addToGlobalVarEnvironment(localSymbol, paramObject2);
+      localScreen3.addToGlobalVarEnvironment(name, arg2);
       return Values.empty;
     }
     case 9: 
-      this.$main.addToEvents(paramObject1, paramObject2);
+      this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 11: 
-      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      this.$main.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 17: 
-      return this.$main.lookupHandler(paramObject1, paramObject2);
+      return this.$main.lookupHandler(arg1, arg2);
     }
   }
   
@@ -212,23 +212,23 @@ public class Screen3$frame extends ModuleBody
    * Only the first argument is type-checked, and only for selectors 4, 5 and 8. The second is
    * passed through as any object. pc is set to 2 so the call runs through apply2.
    */
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext ctx)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      return super.match2(method, arg1, arg2, ctx);
     case 4: 
     case 5: 
     case 8: 
       // The first argument must be a Symbol, to match the cast in apply2. The second is not
       // checked.
-      if ((paramObject1 instanceof Symbol))
+      if ((arg1 instanceof Symbol))
       {
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = method;
+        ctx.pc = 2;
         return 0;
       }
       return -786431;
@@ -236,139 +236,139 @@ public class Screen3$frame extends ModuleBody
     // Selectors 9, 11 and 17 take both arguments untyped.
     case 11: 
     case 17: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
+      ctx.proc = method;
+      ctx.pc = 2;
       return 0;
     }
   }
   
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      return super.apply4(method, arg1, arg2, arg3, arg4);
     case 10: 
-      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 15: 
     {
       Screen3 localScreen3 = this.$main;
-      Component localComponent;
+      Component component;
       try
       {
         // Each cast is checked on its own, so the WrongType names the exact position (1 to 4) that
         // failed.
-        localComponent = (Component)paramObject1;
+        component = (Component)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
-      String str1;
+      String componentName;
       try
       {
-        str1 = (String)paramObject2;
+        componentName = (String)arg2;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchEvent", 2, arg2);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String)paramObject3;
+        eventName = (String)arg3;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(e, "dispatchEvent", 3, arg3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])arg4;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return localScreen3.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      return localScreen3.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16: 
     {
       Screen3 localScreen3 = this.$main;
-      Component localComponent;
+      Component component;
       try
       {
-        localComponent = (Component)paramObject1;
+        component = (Component)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchGenericEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
       }
-      String str1;
+      String eventName;
       try
       {
-        str1 = (String)paramObject2;
+        eventName = (String)arg2;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchGenericEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
       // Anything other than the false object counts as true
-      boolean bool = true;
-      if (paramObject3 == Boolean.FALSE) {
-        bool = false;
+      boolean notAlreadyHandled = true;
+      if (arg3 == Boolean.FALSE) {
+        notAlreadyHandled = false;
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])arg4;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchGenericEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      localScreen3.dispatchGenericEvent(localComponent, str1, bool, arrayOfObject);
+      localScreen3.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     }
   }
   
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      return super.match4(method, arg1, arg2, arg3, arg4, ctx);
     // addToComponents takes four untyped arguments, so this case always matches.
     case 10: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
+      ctx.value3 = arg3;
+      ctx.value4 = arg4;
+      ctx.proc = method;
       // pc is 4, so the call runs through apply4.
-      paramCallContext.pc = 4;
+      ctx.pc = 4;
       return 0;
     case 15: 
-      if ((paramObject1 instanceof Component))
+      if ((arg1 instanceof Component))
       {
-        paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof String))
+        ctx.value1 = arg1;
+        if ((arg2 instanceof String))
         {
-          paramCallContext.value2 = paramObject2;
-          if ((paramObject3 instanceof String))
+          ctx.value2 = arg2;
+          if ((arg3 instanceof String))
           {
-            paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof Object[]))
+            ctx.value3 = arg3;
+            if ((arg4 instanceof Object[]))
             {
-              paramCallContext.value4 = paramObject4;
-              paramCallContext.proc = paramModuleMethod;
-              paramCallContext.pc = 4;
+              ctx.value4 = arg4;
+              ctx.proc = method;
+              ctx.pc = 4;
               return 0;
             }
             return -786428;
@@ -379,18 +379,18 @@ public class Screen3$frame extends ModuleBody
       }
       return -786431;
     case 16: 
-      if ((paramObject1 instanceof Component))
+      if ((arg1 instanceof Component))
       {
-        paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof String))
+        ctx.value1 = arg1;
+        if ((arg2 instanceof String))
         {
-          paramCallContext.value2 = paramObject2;
-          paramCallContext.value3 = paramObject3;
-          if ((paramObject4 instanceof Object[]))
+          ctx.value2 = arg2;
+          ctx.value3 = arg3;
+          if ((arg4 instanceof Object[]))
           {
-            paramCallContext.value4 = paramObject4;
-            paramCallContext.proc = paramModuleMethod;
-            paramCallContext.pc = 4;
+            ctx.value4 = arg4;
+            ctx.proc = method;
+            ctx.pc = 4;
             return 0;
           }
           return -786428;
@@ -406,13 +406,13 @@ public class Screen3$frame extends ModuleBody
    * calls an instance handler (Screen3$Initialize or a ButtonN$Click). The selectors in between
    * call static lambdas that do not need $main.
    */
-  public Object apply0(ModuleMethod paramModuleMethod)
+  public Object apply0(ModuleMethod method)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.apply0(paramModuleMethod);
+      return super.apply0(method);
     // Every selector here must also be listed in match0. Otherwise matching falls through to
     // super.match0, and this case may never be reached.
     case 18: 
@@ -522,12 +522,12 @@ public class Screen3$frame extends ModuleBody
    * No arguments to check, so every listed selector matches. The list must stay identical to the
    * cases in apply0.
    */
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod method, CallContext ctx)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(method, ctx);
     case 18: 
     case 19: 
     case 20: 
@@ -577,9 +577,9 @@ public class Screen3$frame extends ModuleBody
     case 64: 
     case 65: 
     case 66: 
-      paramCallContext.proc = paramModuleMethod;
+      ctx.proc = method;
       // pc of 0 means no values are stored and the call runs through apply0.
-      paramCallContext.pc = 0;
+      ctx.pc = 0;
       return 0;
     }
   }
