@@ -38,7 +38,6 @@ public class Screen3$frame extends ModuleBody
       return this.$main.getSimpleName(arg1);
     case 2: 
     {
-      Screen3 localScreen3 = this.$main;
       Bundle bundle;
       try
       {
@@ -49,7 +48,7 @@ public class Screen3$frame extends ModuleBody
         // The 1 is the argument position that has the wrong type.
         throw new WrongType(e, "onCreate", 1, arg1);
       }
-      localScreen3.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 3: 
@@ -57,7 +56,6 @@ public class Screen3$frame extends ModuleBody
       return Values.empty;
     case 5: 
     {
-      Screen3 localScreen3 = this.$main;
       Symbol name;
       try
       {
@@ -67,11 +65,10 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return localScreen3.lookupInFormEnvironment(name);
+      return this.$main.lookupInFormEnvironment(name);
     }
     case 7: 
     {
-      Screen3 localScreen3 = this.$main;
       Symbol name;
       try
       {
@@ -83,7 +80,7 @@ public class Screen3$frame extends ModuleBody
       }
       // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE because apply1 must return
       // an Object.
-      return localScreen3.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
       this.$main.addToFormDoAfterCreation(arg1);
@@ -119,7 +116,7 @@ public class Screen3$frame extends ModuleBody
       ctx.pc = 1;
       return 0;
     case 2: 
-      if ((arg1 instanceof Bundle))
+      if (arg1 instanceof Bundle)
       {
         ctx.value1 = arg1;
         ctx.proc = method;
@@ -133,7 +130,7 @@ public class Screen3$frame extends ModuleBody
     case 7: 
       // Selectors 5 and 7 match only when the argument is a Symbol, the type that apply1 casts it
       // to.
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;
         ctx.proc = method;
@@ -153,7 +150,6 @@ public class Screen3$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 4: 
     {
-      Screen3 localScreen3 = this.$main;
       Symbol name;
       try
       {
@@ -163,14 +159,13 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      localScreen3.addToFormEnvironment(name, arg2);
+      this.$main.addToFormEnvironment(name, arg2);
       return Values.empty;
     }
     // Selector 5 also takes one argument in apply1. This two-argument form passes the second value
     // to lookupInFormEnvironment unchanged.
     case 5: 
     {
-      Screen3 localScreen3 = this.$main;
       Symbol name;
       try
       {
@@ -180,11 +175,10 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return localScreen3.lookupInFormEnvironment(name, arg2);
+      return this.$main.lookupInFormEnvironment(name, arg2);
     }
     case 8: 
     {
-      Screen3 localScreen3 = this.$main;
       Symbol name;
       try
       {
@@ -194,7 +188,7 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      localScreen3.addToGlobalVarEnvironment(name, arg2);
+      this.$main.addToGlobalVarEnvironment(name, arg2);
       return Values.empty;
     }
     case 9: 
@@ -223,7 +217,7 @@ public class Screen3$frame extends ModuleBody
     case 8: 
       // The first argument must be a Symbol, to match the cast in apply2. The second is not
       // checked.
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;
         ctx.value2 = arg2;
@@ -256,7 +250,6 @@ public class Screen3$frame extends ModuleBody
       return Values.empty;
     case 15: 
     {
-      Screen3 localScreen3 = this.$main;
       Component component;
       try
       {
@@ -295,11 +288,10 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return localScreen3.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16: 
     {
-      Screen3 localScreen3 = this.$main;
       Component component;
       try
       {
@@ -332,7 +324,7 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      localScreen3.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     }
@@ -355,16 +347,16 @@ public class Screen3$frame extends ModuleBody
       ctx.pc = 4;
       return 0;
     case 15: 
-      if ((arg1 instanceof Component))
+      if (arg1 instanceof Component)
       {
         ctx.value1 = arg1;
-        if ((arg2 instanceof String))
+        if (arg2 instanceof String)
         {
           ctx.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             ctx.value3 = arg3;
-            if ((arg4 instanceof Object[]))
+            if (arg4 instanceof Object[])
             {
               ctx.value4 = arg4;
               ctx.proc = method;
@@ -379,14 +371,14 @@ public class Screen3$frame extends ModuleBody
       }
       return -786431;
     case 16: 
-      if ((arg1 instanceof Component))
+      if (arg1 instanceof Component)
       {
         ctx.value1 = arg1;
-        if ((arg2 instanceof String))
+        if (arg2 instanceof String)
         {
           ctx.value2 = arg2;
           ctx.value3 = arg3;
-          if ((arg4 instanceof Object[]))
+          if (arg4 instanceof Object[])
           {
             ctx.value4 = arg4;
             ctx.proc = method;
