@@ -39,11 +39,11 @@ public class Screen3 extends Form implements Runnable
 
   public Screen3()
   {
-    Screen3$frame localScreen3$frame = new Screen3$frame();
-    localScreen3$frame.$main = this;
+    Screen3$frame frame = new Screen3$frame();
+    frame.$main = this;
     // The frame has no selector 6.
     for (int i = 1; i < this.procedures.length; i++) {
-      this.procedures[i] = i == 6 ? null : new ModuleMethod(localScreen3$frame, i);
+      this.procedures[i] = i == 6 ? null : new ModuleMethod(frame, i);
     }
   }
 
@@ -57,10 +57,10 @@ public class Screen3 extends Form implements Runnable
     // ButtonN's lambdas are selectors 19 + 3N and 20 + 3N, its Click handler 21 + 3N.
     for (int n = 1; n <= 15; n++)
     {
-      Symbol localSymbol = Symbol.valueOf("Button" + n);
-      addToComponents(Lit0, Button.class, localSymbol, this.procedures[20 + 3 * n]);
-      addToFormEnvironment(Symbol.valueOf(localSymbol + "$Click"), this.procedures[21 + 3 * n]);
-      addToEvents(localSymbol, Lit2);
+      Symbol button = Symbol.valueOf("Button" + n);
+      addToComponents(Lit0, Button.class, button, this.procedures[20 + 3 * n]);
+      addToFormEnvironment(Symbol.valueOf(button + "$Click"), this.procedures[21 + 3 * n]);
+      addToEvents(button, Lit2);
     }
   }
 
@@ -71,27 +71,27 @@ public class Screen3 extends Form implements Runnable
     {
       run();
       addToFormEnvironment(Lit0, this);
-      for (Object[] arrayOfObject : this.global$Mnvars$Mnto$Mncreate) {
-        addToGlobalVarEnvironment((Symbol)arrayOfObject[0], ((ModuleMethod)arrayOfObject[1]).applyN(new Object[0]));
+      for (Object[] variable : this.global$Mnvars$Mnto$Mncreate) {
+        addToGlobalVarEnvironment((Symbol)variable[0], ((ModuleMethod)variable[1]).applyN(new Object[0]));
       }
-      for (Object[] arrayOfObject : this.components$Mnto$Mncreate)
+      for (Object[] component : this.components$Mnto$Mncreate)
       {
-        Object localObject = lookupInFormEnvironment((Symbol)arrayOfObject[0]);
-        addToFormEnvironment((Symbol)arrayOfObject[2], ((Class)arrayOfObject[1]).getConstructor(Form.class).newInstance(localObject));
+        Object container = lookupInFormEnvironment((Symbol)component[0]);
+        addToFormEnvironment((Symbol)component[2], ((Class)component[1]).getConstructor(Form.class).newInstance(container));
       }
-      for (Object[] arrayOfObject : this.events$Mnto$Mnregister) {
-        EventDispatcher.registerEventForDelegation(this, arrayOfObject[0].toString(), arrayOfObject[1].toString());
+      for (Object[] event : this.events$Mnto$Mnregister) {
+        EventDispatcher.registerEventForDelegation(this, event[0].toString(), event[1].toString());
       }
-      for (Object localObject : this.form$Mndo$Mnafter$Mncreation) {
-        ((ModuleMethod)localObject).applyN(new Object[0]);
+      for (Object thunk : this.form$Mndo$Mnafter$Mncreation) {
+        ((ModuleMethod)thunk).applyN(new Object[0]);
       }
-      for (Object[] arrayOfObject : this.components$Mnto$Mncreate) {
-        ((ModuleMethod)arrayOfObject[3]).applyN(new Object[0]);
+      for (Object[] component : this.components$Mnto$Mncreate) {
+        ((ModuleMethod)component[3]).applyN(new Object[0]);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      processException(localThrowable);
+      processException(e);
     }
   }
 
@@ -168,120 +168,120 @@ public class Screen3 extends Form implements Runnable
   public Object Button14$Click() { switchForm("Chapter14"); return Values.empty; }
   public Object Button15$Click() { switchForm("Chapter15"); return Values.empty; }
 
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle icicle)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(icicle);
   }
 
-  public String getSimpleName(Object paramObject)
+  public String getSimpleName(Object object)
   {
-    return paramObject.getClass().getSimpleName();
+    return object.getClass().getSimpleName();
   }
 
-  public void androidLogForm(Object paramObject)
+  public void androidLogForm(Object message)
   {
-    Log.i("Screen3", String.valueOf(paramObject));
+    Log.i("Screen3", String.valueOf(message));
   }
 
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol name, Object value)
   {
-    androidLogForm("Adding " + paramSymbol + " to the form environment");
-    this.form$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm("Adding " + name + " to the form environment");
+    this.form$Mnenvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    return this.form$Mnenvironment.getOrDefault(paramSymbol, paramObject);
+    return this.form$Mnenvironment.getOrDefault(name, defaultValue);
   }
 
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    return this.form$Mnenvironment.containsKey(paramSymbol);
+    return this.form$Mnenvironment.containsKey(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol name, Object value)
   {
-    this.global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.events$Mnto$Mnregister.add(new Object[] { paramObject1, paramObject2 });
+    this.events$Mnto$Mnregister.add(new Object[] { componentName, eventName });
   }
 
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.components$Mnto$Mncreate.add(new Object[] { paramObject1, paramObject2, paramObject3, paramObject4 });
+    this.components$Mnto$Mncreate.add(new Object[] { containerName, componentType, componentName, initThunk });
   }
 
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object name, Object thunk)
   {
-    this.global$Mnvars$Mnto$Mncreate.add(new Object[] { paramObject1, paramObject2 });
+    this.global$Mnvars$Mnto$Mncreate.add(new Object[] { name, thunk });
   }
 
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    this.form$Mndo$Mnafter$Mncreation.add(paramObject);
+    this.form$Mndo$Mnafter$Mncreation.add(thunk);
   }
 
-  public void sendError(Object paramObject)
+  public void sendError(Object message)
   {
-    new AlertDialog.Builder(this).setTitle("Runtime Error").setMessage(String.valueOf(paramObject)).show();
+    new AlertDialog.Builder(this).setTitle("Runtime Error").setMessage(String.valueOf(message)).show();
   }
 
-  public void processException(Object paramObject)
+  public void processException(Object exception)
   {
-    sendError(paramObject instanceof Throwable ? ((Throwable)paramObject).getMessage() : paramObject);
+    sendError(exception instanceof Throwable ? ((Throwable)exception).getMessage() : exception);
   }
 
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
-    return lookupInFormEnvironment(Symbol.valueOf(paramObject1 + "$" + paramObject2));
+    return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
   }
 
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
     // Only the component bound under that name is this handler's.
-    if (lookupInFormEnvironment(Symbol.valueOf(paramString1)) != paramComponent) {
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component) {
       return false;
     }
-    Object localObject = lookupHandler(paramString1, paramString2);
+    Object handler = lookupHandler(componentName, eventName);
     try
     {
-      if (localObject instanceof ModuleMethod) {
-        ((ModuleMethod)localObject).applyN(paramArrayOfObject);
+      if (handler instanceof ModuleMethod) {
+        ((ModuleMethod)handler).applyN(args);
       }
       return true;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      processException(localThrowable);
+      processException(e);
     }
     return false;
   }
 
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Object localObject = lookupInFormEnvironment(Symbol.valueOf("any$" + getSimpleName(paramComponent) + "$" + paramString));
-    if (localObject instanceof ModuleMethod)
+    Object handler = lookupInFormEnvironment(Symbol.valueOf("any$" + getSimpleName(component) + "$" + eventName));
+    if (handler instanceof ModuleMethod)
     {
       // A generic handler gets the component and whether a specific handler had it, then the args.
-      Object[] arrayOfObject = new Object[paramArrayOfObject.length + 2];
-      arrayOfObject[0] = paramComponent;
-      arrayOfObject[1] = paramBoolean ? Boolean.TRUE : Boolean.FALSE;
-      System.arraycopy(paramArrayOfObject, 0, arrayOfObject, 2, paramArrayOfObject.length);
+      Object[] handlerArgs = new Object[args.length + 2];
+      handlerArgs[0] = component;
+      handlerArgs[1] = notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE;
+      System.arraycopy(args, 0, handlerArgs, 2, args.length);
       try
       {
-        ((ModuleMethod)localObject).applyN(arrayOfObject);
+        ((ModuleMethod)handler).applyN(handlerArgs);
       }
-      catch (Throwable localThrowable)
+      catch (Throwable e)
       {
-        processException(localThrowable);
+        processException(e);
       }
     }
   }
